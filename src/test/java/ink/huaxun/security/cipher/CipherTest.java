@@ -5,9 +5,11 @@ import ink.huaxun.security.cipher.util.AESUtil;
 import ink.huaxun.security.cipher.util.RSAUtil;
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.Base64;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 public class CipherTest {
@@ -18,6 +20,9 @@ public class CipherTest {
         String ciphertext = AESUtil.encrypt(TEXT);
         assertNotEquals(TEXT, ciphertext);
         assertEquals(TEXT, AESUtil.decrypt(ciphertext));
+        String block = "0123456789abcdef";
+        byte[] bytes = Base64.getDecoder().decode(AESUtil.encrypt(block + block));
+        assertFalse(Arrays.equals(Arrays.copyOf(bytes, 16), Arrays.copyOfRange(bytes, 16, 32)));
         for (CipherType type : CipherType.values()) {
             if (type.name().startsWith("AES")) {
                 AES aes = AES.getInstance(type);
